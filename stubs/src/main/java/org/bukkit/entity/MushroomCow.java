@@ -1,0 +1,5 @@
+// Stand-in for the server API's entity type MushroomCow (stubs/).
+package org.bukkit.entity;
+
+public interface MushroomCow extends Cow {
+}
