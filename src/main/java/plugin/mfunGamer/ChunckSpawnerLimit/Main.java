@@ -11,7 +11,6 @@ import java.util.List;
 
 import org.bukkit.ChatColor;
 import org.bukkit.plugin.java.JavaPlugin;
-import org.w3c.dom.ranges.RangeException;
 
 /**
  * Loads per-chunk animal limits from AnimalSpawnLimit.txt in the server's working directory and
@@ -109,7 +108,7 @@ public class Main extends JavaPlugin {
 			}
 		}catch(IOException ioe){
 			ioe.printStackTrace();
-		}catch(RangeException e1) {
+		}catch(NumberFormatException e1) {
 			e1.printStackTrace();
 			getLogger().info(ChatColor.RED + "The file is incorrect!");
 		}

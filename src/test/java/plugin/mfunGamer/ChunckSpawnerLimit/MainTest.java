@@ -40,4 +40,10 @@ public class MainTest {
 		assertEquals("cancelled", spawned(server, "Pig 0 0"));
 		assertEquals("spawned", spawned(server, "Pig 1 0"));
 	}
+
+	@Test
+	public void aLimitThatDoesNotParseKeepsTheLimitsReadBeforeIt() throws Exception {
+		StandInServer server = start("Bat = 0", "Pig = two");
+		assertEquals("cancelled", spawned(server, "Bat 0 0"));
+	}
 }
