@@ -72,8 +72,8 @@ public class Main extends JavaPlugin {
 				}
 			}
 		}catch(FileNotFoundException ex){
-			// A missing file is created with default values, but they are not read back. This
-			// enable uses the fields as they stand, which is 0 on a fresh start.
+			// A missing file is created with default values. Once written, it is read back by
+			// enabling again, which starts the listener with them.
 			try {
 				File file = new File("AnimalSpawnLimit.txt");
 				file.createNewFile();
@@ -103,6 +103,8 @@ public class Main extends JavaPlugin {
 					out.write(System.getProperty("line.separator"));
 				}
 				out.close();
+				onEnable();
+				return;
 			} catch (FileNotFoundException e1) {
 				e1.printStackTrace();
 			}

@@ -46,4 +46,17 @@ public class MainTest {
 		StandInServer server = start("Bat = 0", "Pig = two");
 		assertEquals("cancelled", spawned(server, "Bat 0 0"));
 	}
+
+	@Test
+	public void aFirstStartWritesTheDefaultsAndEnforcesThem() throws Exception {
+		Main.Pigcount = 0;
+		File file = new File("AnimalSpawnLimit.txt");
+		file.delete();
+		StandInServer server = new StandInServer();
+		server.load();
+		assertEquals(15, Files.readAllLines(file.toPath()).size());
+		assertEquals("spawned", spawned(server, "Pig 0 0"));
+		assertEquals("spawned", spawned(server, "Pig 0 0"));
+		assertEquals("cancelled", spawned(server, "Pig 0 0"));
+	}
 }
