@@ -75,7 +75,8 @@ public class EventListener implements Listener {
 		int Oceloti = 0;
 		int Horsei = 0;
 		// Each entity counts only toward the first type in this chain that it matches. The order
-		// of the checks therefore matters for types that extend one another.
+		// of the checks therefore matters for types that extend one another: MushroomCow, a kind
+		// of Cow, is checked before Cow.
 		for(int x = 0; x < list.length; x++) {
 			if(list[x] instanceof Bat) {
 				Bati++;
@@ -83,6 +84,8 @@ public class EventListener implements Listener {
 				Pigi++;
 			}else if(list[x] instanceof Sheep) {
 				Sheepi++;
+			}else if(list[x] instanceof MushroomCow) {
+				Mushroomi++;
 			}else if(list[x] instanceof Cow) {
 				Cowi++;
 			}else if(list[x] instanceof Chicken) {
@@ -91,8 +94,6 @@ public class EventListener implements Listener {
 				Squidi++;
 			}else if(list[x] instanceof Wolf) {
 				Wolfi++;
-			}else if(list[x] instanceof MushroomCow) {
-				Mushroomi++;
 			}else if(list[x] instanceof Ocelot) {
 				Oceloti++;
 			}else if(list[x] instanceof Horse) {
@@ -108,6 +109,8 @@ public class EventListener implements Listener {
 			ev.setCancelled(true);
 		}else if(e instanceof Sheep && Sheepi >= Sheepcount) {
 			ev.setCancelled(true);
+		}else if(e instanceof MushroomCow && Mushroomi >= MushroomCowcount) {
+			ev.setCancelled(true);
 		}else if(e instanceof Cow && Cowi >= Cowcount) {
 			ev.setCancelled(true);
 		}else if(e instanceof Chicken && Chickeni >= Chickencount) {
@@ -115,8 +118,6 @@ public class EventListener implements Listener {
 		}else if(e instanceof Squid && Squidi >= Squidcount) {
 			ev.setCancelled(true);
 		}else if(e instanceof Wolf && Wolfi >= Wolfcount) {
-			ev.setCancelled(true);
-		}else if(e instanceof MushroomCow && Mushroomi >= MushroomCowcount) {
 			ev.setCancelled(true);
 		}else if(e instanceof Ocelot && Oceloti >= Ocelotcount) {
 			ev.setCancelled(true);

@@ -59,4 +59,12 @@ public class MainTest {
 		assertEquals("spawned", spawned(server, "Pig 0 0"));
 		assertEquals("cancelled", spawned(server, "Pig 0 0"));
 	}
+
+	@Test
+	public void mushroomCowsHaveTheirOwnLimitApartFromCows() throws Exception {
+		StandInServer server = start("Bat = 1", "Pig = 2", "Sheep = 1", "Cow = 5", "Chicken = 5", "Squid = 1", "Wolf = 1", "MushroomCow = 1");
+		assertEquals("spawned", spawned(server, "MushroomCow 0 0"));
+		assertEquals("cancelled", spawned(server, "MushroomCow 0 0"));
+		assertEquals("spawned", spawned(server, "Cow 0 0"));
+	}
 }
