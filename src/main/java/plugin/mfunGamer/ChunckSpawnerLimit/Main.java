@@ -33,42 +33,42 @@ public class Main extends JavaPlugin {
 		try {
 			BufferedReader br = new BufferedReader(new FileReader("AnimalSpawnLimit.txt"));
 			String line = br.readLine();
-			List<String> l = new ArrayList<String>();
+			List<String> lines = new ArrayList<String>();
 			while (line != null) {
-				l.add(line);
+				lines.add(line);
 				line = br.readLine();
 			}
 			br.close();
-			int h;
+			int limit;
 			// the first five lines are the header, the limits follow in fixed order
-			for(int x = 5; x < l.size(); x++) {
+			for(int x = 5; x < lines.size(); x++) {
 				// Splitting on "= " and taking the last piece turns "Pig = 2" into 2. A line
 				// without "= " is parsed whole. Lines after index 14 are still parsed but not
 				// stored.
-				String[] tempstr = l.get(x).split("= ");
-				h = Integer.parseInt(tempstr[tempstr.length - 1]);
+				String[] tempstr = lines.get(x).split("= ");
+				limit = Integer.parseInt(tempstr[tempstr.length - 1]);
 				// Indexes 5 to 14 map to the ten limits in the file's order. A limit whose line is
 				// absent keeps its current value.
 				if(x == 5) {
-					Batcount = h;
+					Batcount = limit;
 				}else if(x == 6) {
-					Pigcount = h;
+					Pigcount = limit;
 				}else if(x == 7) {
-					Sheepcount = h;
+					Sheepcount = limit;
 				}else if(x == 8) {
-					Cowcount = h;
+					Cowcount = limit;
 				}else if(x == 9) {
-					Chickencount = h;
+					Chickencount = limit;
 				}else if(x == 10) {
-					Squidcount = h;
+					Squidcount = limit;
 				}else if(x == 11) {
-					Wolfcount = h;
+					Wolfcount = limit;
 				}else if(x == 12) {
-					MushroomCowcount = h;
+					MushroomCowcount = limit;
 				}else if(x == 13) {
-					Ocelotcount = h;
+					Ocelotcount = limit;
 				}else if(x == 14) {
-					Horsecount = h;
+					Horsecount = limit;
 				}
 			}
 		}catch(FileNotFoundException ex){
