@@ -42,7 +42,7 @@ public class EventListener implements Listener {
 	 * Copies the limits into static fields that all instances share, then registers itself with
 	 * the plugin manager. Creating an instance is what turns limiting on.
 	 */
-	public EventListener(Main plugin1, int Batcountimp, int Pigcountimp, int Sheepcountimp, int Cowcountimp, int Chickencountimp, int Squidcountimp, int Wolfcountimp, int MushroomCowcountimp, int Ocelotcountimp, int Horsecountimp) {
+	public EventListener(Main plugin, int Batcountimp, int Pigcountimp, int Sheepcountimp, int Cowcountimp, int Chickencountimp, int Squidcountimp, int Wolfcountimp, int MushroomCowcountimp, int Ocelotcountimp, int Horsecountimp) {
 		Batcount = Batcountimp;
 		Pigcount = Pigcountimp; 
 		Sheepcount = Sheepcountimp;
@@ -53,7 +53,7 @@ public class EventListener implements Listener {
 		MushroomCowcount = MushroomCowcountimp;
 		Ocelotcount = Ocelotcountimp;
 		Horsecount = Horsecountimp;
-		plugin1.getServer().getPluginManager().registerEvents(this, plugin1);
+		plugin.getServer().getPluginManager().registerEvents(this, plugin);
 	}
 	
 	public static List<Player> l = new ArrayList<Player>();
